@@ -1,0 +1,5 @@
+package io.quarkus.jackson.customizer;
+
+// registers no serializers: the build found none to register
+public class RegisterSerializersAndDeserializersCustomizer {
+}
