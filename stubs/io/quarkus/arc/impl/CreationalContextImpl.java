@@ -1,4 +1,4 @@
-// Stand-in for the ArC creational context; nothing here registers destruction callbacks, so it only links parent and child.
+// Stand-in for the ArC creational context; nothing here registers destruction callbacks, so it holds nothing.
 package io.quarkus.arc.impl;
 
 import io.quarkus.arc.InjectableReferenceProvider;
@@ -6,18 +6,8 @@ import io.quarkus.arc.InjectableReferenceProvider;
 import javax.enterprise.context.spi.CreationalContext;
 
 public class CreationalContextImpl<T> implements CreationalContext<T> {
-    private final CreationalContext<?> parent;
-
-    public CreationalContextImpl() {
-        this(null);
-    }
-
-    private CreationalContextImpl(CreationalContext<?> parent) {
-        this.parent = parent;
-    }
-
     public static <C> CreationalContextImpl<C> child(InjectableReferenceProvider<C> provider, CreationalContext<?> parent) {
-        return new CreationalContextImpl<>(parent);
+        return new CreationalContextImpl<>();
     }
 
     @Override
