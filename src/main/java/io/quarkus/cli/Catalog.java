@@ -94,4 +94,22 @@ final class Catalog {
         }
         return null;
     }
+
+    /** The groupId:artifactId that each keyword names, in order; any keyword that names none is an error naming it. */
+    List<String> artifacts(List<String> keywords) {
+        List<String> artifacts = new ArrayList<>();
+        List<String> unmatched = new ArrayList<>();
+        for (String keyword : keywords) {
+            JsonNode extension = find(keyword);
+            if (extension == null) {
+                unmatched.add(keyword);
+            } else {
+                artifacts.add(extension.path("artifact").asText());
+            }
+        }
+        if (!unmatched.isEmpty()) {
+            throw new IllegalStateException("No extension found for: " + String.join(", ", unmatched));
+        }
+        return artifacts;
+    }
 }

@@ -41,18 +41,8 @@ public class CreateApp extends BaseCommand {
         String[] project = Create.coordinates(coordinates, "code-with-quarkus");
         Path dir = Create.directory(project[1]);
         Catalog catalog = Catalog.read();
-        Set<String> artifacts = new LinkedHashSet<>();
-        List<String> unmatched = new ArrayList<>();
-        for (String keyword : extensions.isEmpty() ? List.of(codeExtension) : extensions) {
-            if (catalog.find(keyword) == null) {
-                unmatched.add(keyword);
-            } else {
-                artifacts.add(catalog.find(keyword).path("artifact").asText());
-            }
-        }
-        if (!unmatched.isEmpty()) {
-            throw new IllegalStateException("No extension found for: " + String.join(", ", unmatched));
-        }
+        Set<String> artifacts = new LinkedHashSet<>(
+                catalog.artifacts(extensions.isEmpty() ? List.of(codeExtension) : extensions));
         artifacts.remove("io.quarkus:quarkus-arc");
         StringBuilder dependencies = new StringBuilder();
         for (String artifact : artifacts) {

@@ -1,10 +1,7 @@
 package io.quarkus.cli;
 
-import com.fasterxml.jackson.databind.JsonNode;
-
 import java.io.IOException;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import picocli.CommandLine;
 
@@ -17,14 +14,8 @@ public class ProjectExtensionsAdd extends BaseCommand {
     @Override
     int run() throws IOException {
         Project project = Project.load();
-        Catalog catalog = Catalog.read();
-        List<String> unmatched = keywords.stream().filter(keyword -> catalog.find(keyword) == null).collect(Collectors.toList());
-        if (!unmatched.isEmpty()) {
-            throw new IllegalStateException("No extension found for: " + String.join(", ", unmatched));
-        }
-        for (String keyword : keywords) {
-            JsonNode extension = catalog.find(keyword);
-            String[] artifact = extension.path("artifact").asText().split(":");
+        for (String resolved : Catalog.read().artifacts(keywords)) {
+            String[] artifact = resolved.split(":");
             if (project.extensions().stream().anyMatch(e -> e[0].equals(artifact[0]) && e[1].equals(artifact[1]))) {
                 System.out.println("Extension " + artifact[0] + ":" + artifact[1] + " is already installed");
             } else {
