@@ -60,8 +60,14 @@ final class Project {
         if (dependencies.isEmpty()) {
             throw new IllegalStateException(pom + " has no <dependencies>");
         }
-        int end = text.lastIndexOf("</", dependencies.get(0)[1]);
-        String indent = text.substring(text.lastIndexOf('\n', end) + 1, end);
+        int close = dependencies.get(0)[1];
+        if (text.startsWith("/>", close - 2)) {
+            text = text.substring(0, close - 2) + "></dependencies>" + text.substring(close);
+            close += "></dependencies>".length() - 2;
+        }
+        int end = text.lastIndexOf("</", close);
+        String line = text.substring(text.lastIndexOf('\n', end) + 1, end);
+        String indent = line.substring(0, line.length() - line.stripLeading().length());
         text = text.substring(0, end) + "    <dependency>\n" + indent + "        <groupId>" + groupId + "</groupId>\n"
                 + indent + "        <artifactId>" + artifactId + "</artifactId>\n" + indent + "    </dependency>\n" + indent
                 + text.substring(end);

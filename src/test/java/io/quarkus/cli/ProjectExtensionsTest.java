@@ -93,6 +93,18 @@ class ProjectExtensionsTest {
     }
 
     @Test
+    void addToAnEmptyDependencies() throws Exception {
+        for (String empty : new String[] { "<dependencies></dependencies>", "<dependencies/>" }) {
+            Path plain = Files.createDirectories(dir.resolve("plain" + empty.length()));
+            Files.writeString(plain.resolve("pom.xml"), "<project>\n    <version>1</version>\n    " + empty + "\n</project>\n");
+            assertEquals(0, Cli.run(plain, home, "ext", "add", "scheduler").exitCode);
+            assertEquals("<project>\n    <version>1</version>\n    <dependencies>    <dependency>\n"
+                    + "            <groupId>io.quarkus</groupId>\n            <artifactId>quarkus-scheduler</artifactId>\n"
+                    + "        </dependency>\n    </dependencies>\n</project>\n", Files.readString(plain.resolve("pom.xml")));
+        }
+    }
+
+    @Test
     void anUnmatchedKeywordAddsNothing() throws Exception {
         Cli cli = Cli.run(project, home, "ext", "add", "scheduler", "nosuch");
         assertEquals(1, cli.exitCode);
