@@ -54,11 +54,11 @@ public class CreateApp extends BaseCommand {
         String[] platform = catalog.platforms.get(0).split(":");
         Map<String, String> values = Map.of("groupId", project[0], "artifactId", project[1], "version", project[2],
                 "platformGroupId", platform[0], "platformArtifactId", platform[1], "platformVersion", platform[2],
-                "dependencies", dependencies.toString(), "package", project[0]);
+                "dependencies", dependencies.toString(), "package", project[0].replace('-', '.'));
         Create.write(dir.resolve("pom.xml"), "app-pom.xml", values);
         Files.writeString(Files.createDirectories(dir.resolve("src/main/resources")).resolve("application.properties"), "");
         if (!noCode && artifacts.stream().anyMatch(artifact -> artifact.endsWith(":" + codeExtension))) {
-            Create.write(dir.resolve("src/main/java/" + project[0].replace('.', '/') + "/" + codeTemplate + ".java"),
+            Create.write(dir.resolve("src/main/java/" + values.get("package").replace('.', '/') + "/" + codeTemplate + ".java"),
                     codeTemplate + ".java", values);
         }
         System.out.println("Project " + project[0] + ":" + project[1] + " written to " + dir);

@@ -17,7 +17,7 @@ public class CreateExtension extends BaseCommand {
     int run() throws IOException {
         String[] project = Create.coordinates(coordinates, "custom");
         Path dir = Create.directory(project[1]);
-        String javaPackage = project[0] + "." + project[1].replace('-', '.');
+        String javaPackage = (project[0] + "." + project[1]).replace('-', '.');
         StringBuilder name = new StringBuilder();
         for (String word : project[1].split("-")) {
             name.append(word.isEmpty() ? "" : Character.toUpperCase(word.charAt(0)) + word.substring(1));

@@ -61,16 +61,16 @@ class CreateTest {
 
     @Test
     void cli() throws Exception {
-        assertEquals(0, Cli.run(dir, home, "create", "cli", "tool").exitCode);
+        assertEquals(0, Cli.run(dir, home, "create", "cli", "com.my-tools:tool").exitCode);
         assertDependency(Files.readString(dir.resolve("tool/pom.xml")), "quarkus-picocli");
-        String command = Files.readString(dir.resolve("tool/src/main/java/org/acme/GreetingCommand.java"));
-        assertTrue(command.contains("@CommandLine.Command(name = \"greeting\""), command);
+        String command = Files.readString(dir.resolve("tool/src/main/java/com/my/tools/GreetingCommand.java"));
+        assertTrue(command.startsWith("package com.my.tools;") && command.contains("@CommandLine.Command(name = \"greeting\""), command);
     }
 
     @Test
     void extensionNeedsNoCatalog() throws Exception {
         Cli.registries(home, "file:/nonexistent/registry");
-        assertEquals(0, Cli.run(dir, home, "create", "extension", "org.acme:my-greeter").exitCode);
+        assertEquals(0, Cli.run(dir, home, "create", "extension", "org.my-acme:my-greeter").exitCode);
         Path extension = dir.resolve("my-greeter");
         String parent = Files.readString(extension.resolve("pom.xml"));
         assertTrue(parent.contains("<module>runtime</module>") && parent.contains("<module>deployment</module>"), parent);
@@ -83,8 +83,8 @@ class CreateTest {
         assertTrue(deployment.contains("<artifactId>my-greeter-deployment</artifactId>")
                 && deployment.contains("quarkus-arc-deployment"), deployment);
         String processor = Files.readString(
-                extension.resolve("deployment/src/main/java/org/acme/my/greeter/deployment/MyGreeterProcessor.java"));
-        assertTrue(processor.startsWith("package org.acme.my.greeter.deployment;"), processor);
+                extension.resolve("deployment/src/main/java/org/my/acme/my/greeter/deployment/MyGreeterProcessor.java"));
+        assertTrue(processor.startsWith("package org.my.acme.my.greeter.deployment;"), processor);
         assertTrue(processor.contains("FEATURE = \"my-greeter\"") && processor.contains("@BuildStep"), processor);
     }
 
