@@ -125,7 +125,7 @@ final class Project {
         while (property.find()) {
             List<int[]> properties = elements("project/properties/" + property.group(1));
             String replacement = properties.isEmpty() ? property.group()
-                    : text.substring(properties.get(0)[0], properties.get(0)[1]).replaceAll("(?s)^<[^>]*>\\s*|\\s*</[^>]*>$", "");
+                    : resolve(text.substring(properties.get(0)[0], properties.get(0)[1]).replaceAll("(?s)^<[^>]*>\\s*|\\s*</[^>]*>$", ""));
             property.appendReplacement(resolved, Matcher.quoteReplacement(replacement));
         }
         return property.appendTail(resolved).toString();

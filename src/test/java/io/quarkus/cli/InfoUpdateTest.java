@@ -54,6 +54,15 @@ class InfoUpdateTest {
     }
 
     @Test
+    void aVersionThroughAnotherPropertyIsResolved() throws Exception {
+        project("${quarkus.version}", "2.12.0.Final");
+        Path pom = dir.resolve("pom.xml");
+        Files.writeString(pom, Files.readString(pom).replace("<properties>", "<properties><quarkus.version>2.13.1.Final</quarkus.version>"));
+        assertEquals("Recommended update of io.quarkus.platform:quarkus-bom: 2.13.1.Final -> 2.13.3.Final\n",
+                Cli.run(dir, home, "update").out);
+    }
+
+    @Test
     void aProjectAtOrPastTheRecommendedVersionIsUpToDate() throws Exception {
         project("2.13.10.Final", "2.12.0.Final");
         assertEquals("The project is up to date: io.quarkus.platform:quarkus-bom:2.13.10.Final\n",
