@@ -17,7 +17,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier {
     public AutoComplete_App_Bean() {
         try {
             this.beanClass = Class.forName("picocli.AutoComplete$App", false, Thread.currentThread().getContextClassLoader());
-            this.types = Sets.of(new Object[] { (Object) Object.class, (Object) this.beanClass });
+            this.types = Sets.of(new Object[] { Object.class, this.beanClass });
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -30,7 +30,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

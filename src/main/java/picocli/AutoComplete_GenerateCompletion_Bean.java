@@ -12,7 +12,7 @@ public class AutoComplete_GenerateCompletion_Bean implements InjectableBean, Sup
     private final Set types;
 
     public AutoComplete_GenerateCompletion_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) AutoComplete.GenerateCompletion.class });
+        this.types = Sets.of(new Object[] { Object.class, AutoComplete.GenerateCompletion.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class AutoComplete_GenerateCompletion_Bean implements InjectableBean, Sup
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

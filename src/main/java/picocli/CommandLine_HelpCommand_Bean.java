@@ -12,7 +12,7 @@ public class CommandLine_HelpCommand_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public CommandLine_HelpCommand_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CommandLine.HelpCommand.class });
+        this.types = Sets.of(new Object[] { Object.class, CommandLine.HelpCommand.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class CommandLine_HelpCommand_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -19,9 +19,9 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
     private final Set qualifiers;
 
     public EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) EventLoopGroup.class });
-        this.qualifiers = Sets.of(new Object[] { (Object) new AnnotationLiteral<BossEventLoopGroup>() {
-        }, (Object) Any.Literal.INSTANCE });
+        this.types = Sets.of(new Object[] { Object.class, EventLoopGroup.class });
+        this.qualifiers = Sets.of(new Object[] { new AnnotationLiteral<BossEventLoopGroup>() {
+        }, Any.Literal.INSTANCE });
     }
 
     @Override
@@ -31,12 +31,12 @@ public class EventLoopGroup_6ef9dd9271a740aaa271e8a1efa2231088d015f4_Synthetic_B
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
     public EventLoopGroup create(CreationalContext context) {
-        Supplier supplier = (Supplier) SyntheticBeanSuppliers.SUPPLIERS.get("6ef9dd9271a740aaa271e8a1efa2231088d015f4");
+        Supplier supplier = SyntheticBeanSuppliers.SUPPLIERS.get("6ef9dd9271a740aaa271e8a1efa2231088d015f4");
         return (EventLoopGroup) supplier.get();
     }
 

@@ -19,9 +19,9 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
     private final Set qualifiers;
 
     public EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) EventLoopGroup.class });
-        this.qualifiers = Sets.of(new Object[] { (Object) new AnnotationLiteral<MainEventLoopGroup>() {
-        }, (Object) Any.Literal.INSTANCE });
+        this.types = Sets.of(new Object[] { Object.class, EventLoopGroup.class });
+        this.qualifiers = Sets.of(new Object[] { new AnnotationLiteral<MainEventLoopGroup>() {
+        }, Any.Literal.INSTANCE });
     }
 
     @Override
@@ -31,12 +31,12 @@ public class EventLoopGroup_e0d9529bd8e82f33c3bbdde0861773027f3f2e0a_Synthetic_B
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
     public EventLoopGroup create(CreationalContext context) {
-        Supplier supplier = (Supplier) SyntheticBeanSuppliers.SUPPLIERS.get("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a");
+        Supplier supplier = SyntheticBeanSuppliers.SUPPLIERS.get("e0d9529bd8e82f33c3bbdde0861773027f3f2e0a");
         return (EventLoopGroup) supplier.get();
     }
 

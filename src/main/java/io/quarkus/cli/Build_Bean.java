@@ -12,7 +12,7 @@ public class Build_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Build_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Build.class });
+        this.types = Sets.of(new Object[] { Object.class, Build.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Build_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class Completion_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Completion_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Completion.class });
+        this.types = Sets.of(new Object[] { Object.class, Completion.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Completion_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class CreateApp_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public CreateApp_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CreateApp.class });
+        this.types = Sets.of(new Object[] { Object.class, CreateApp.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class CreateApp_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

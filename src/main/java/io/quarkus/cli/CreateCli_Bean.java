@@ -12,7 +12,7 @@ public class CreateCli_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public CreateCli_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CreateCli.class });
+        this.types = Sets.of(new Object[] { Object.class, CreateCli.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class CreateCli_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class CreateExtension_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public CreateExtension_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CreateExtension.class });
+        this.types = Sets.of(new Object[] { Object.class, CreateExtension.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class CreateExtension_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

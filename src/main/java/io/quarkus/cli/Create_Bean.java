@@ -12,7 +12,7 @@ public class Create_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Create_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Create.class });
+        this.types = Sets.of(new Object[] { Object.class, Create.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Create_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

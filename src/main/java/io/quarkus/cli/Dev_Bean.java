@@ -12,7 +12,7 @@ public class Dev_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Dev_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Dev.class });
+        this.types = Sets.of(new Object[] { Object.class, Dev.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Dev_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class Info_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Info_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Info.class });
+        this.types = Sets.of(new Object[] { Object.class, Info.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Info_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class Main_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Main_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Main.class });
+        this.types = Sets.of(new Object[] { Object.class, Main.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Main_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class ProjectExtensionsAdd_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public ProjectExtensionsAdd_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) ProjectExtensionsAdd.class });
+        this.types = Sets.of(new Object[] { Object.class, ProjectExtensionsAdd.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ProjectExtensionsAdd_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

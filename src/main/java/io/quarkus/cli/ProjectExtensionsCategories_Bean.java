@@ -12,7 +12,7 @@ public class ProjectExtensionsCategories_Bean implements InjectableBean, Supplie
     private final Set types;
 
     public ProjectExtensionsCategories_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) ProjectExtensionsCategories.class });
+        this.types = Sets.of(new Object[] { Object.class, ProjectExtensionsCategories.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ProjectExtensionsCategories_Bean implements InjectableBean, Supplie
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

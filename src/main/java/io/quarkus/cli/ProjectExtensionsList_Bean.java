@@ -12,7 +12,7 @@ public class ProjectExtensionsList_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public ProjectExtensionsList_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) ProjectExtensionsList.class });
+        this.types = Sets.of(new Object[] { Object.class, ProjectExtensionsList.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ProjectExtensionsList_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

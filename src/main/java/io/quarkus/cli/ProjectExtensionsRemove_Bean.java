@@ -12,7 +12,7 @@ public class ProjectExtensionsRemove_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public ProjectExtensionsRemove_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) ProjectExtensionsRemove.class });
+        this.types = Sets.of(new Object[] { Object.class, ProjectExtensionsRemove.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ProjectExtensionsRemove_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

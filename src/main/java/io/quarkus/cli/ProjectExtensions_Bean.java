@@ -12,7 +12,7 @@ public class ProjectExtensions_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public ProjectExtensions_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) ProjectExtensions.class });
+        this.types = Sets.of(new Object[] { Object.class, ProjectExtensions.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class ProjectExtensions_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -21,9 +21,9 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
 
     public QuarkusCli_Bean(Supplier factorySupplier) {
         this.injectProviderSupplier1 = factorySupplier;
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) QuarkusCli.class });
-        this.qualifiers = Sets.of(new Object[] { (Object) new TopCommand_Shared_AnnotationLiteral(),
-                (Object) Any.Literal.INSTANCE });
+        this.types = Sets.of(new Object[] { Object.class, QuarkusCli.class });
+        this.qualifiers = Sets.of(new Object[] { new TopCommand_Shared_AnnotationLiteral(),
+                Any.Literal.INSTANCE });
     }
 
     @Override
@@ -33,7 +33,7 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
@@ -43,7 +43,7 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
         instance.factory = (CommandLine.IFactory) ((InjectableReferenceProvider) factoryProvider).get(
-                (CreationalContext) factoryContext);
+                factoryContext);
         return instance;
     }
 

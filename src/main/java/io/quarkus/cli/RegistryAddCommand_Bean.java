@@ -12,7 +12,7 @@ public class RegistryAddCommand_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public RegistryAddCommand_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) RegistryAddCommand.class });
+        this.types = Sets.of(new Object[] { Object.class, RegistryAddCommand.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RegistryAddCommand_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class RegistryListCommand_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public RegistryListCommand_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) RegistryListCommand.class });
+        this.types = Sets.of(new Object[] { Object.class, RegistryListCommand.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RegistryListCommand_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

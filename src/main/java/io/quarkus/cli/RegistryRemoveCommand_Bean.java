@@ -12,7 +12,7 @@ public class RegistryRemoveCommand_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public RegistryRemoveCommand_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) RegistryRemoveCommand.class });
+        this.types = Sets.of(new Object[] { Object.class, RegistryRemoveCommand.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RegistryRemoveCommand_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class Registry_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Registry_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Registry.class });
+        this.types = Sets.of(new Object[] { Object.class, Registry.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Registry_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class Update_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Update_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Update.class });
+        this.types = Sets.of(new Object[] { Object.class, Update.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Update_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

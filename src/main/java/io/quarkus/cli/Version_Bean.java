@@ -12,7 +12,7 @@ public class Version_Bean implements InjectableBean, Supplier {
     private final Set types;
 
     public Version_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) Version.class });
+        this.types = Sets.of(new Object[] { Object.class, Version.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Version_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

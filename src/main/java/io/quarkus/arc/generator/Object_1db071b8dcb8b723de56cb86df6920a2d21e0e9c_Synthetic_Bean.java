@@ -12,7 +12,7 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean impl
     private final Set types;
 
     public Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class });
+        this.types = Sets.of(new Object[] { Object.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class Object_1db071b8dcb8b723de56cb86df6920a2d21e0e9c_Synthetic_Bean impl
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -12,7 +12,7 @@ public class DefaultAsyncObserverExceptionHandler_Bean implements InjectableBean
     private final Set types;
 
     public DefaultAsyncObserverExceptionHandler_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) DefaultAsyncObserverExceptionHandler.class });
+        this.types = Sets.of(new Object[] { Object.class, DefaultAsyncObserverExceptionHandler.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class DefaultAsyncObserverExceptionHandler_Bean implements InjectableBean
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

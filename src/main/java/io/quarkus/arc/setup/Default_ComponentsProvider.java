@@ -56,10 +56,8 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Map map1 = new HashMap();
         Collection beans = beanMap.values();
         Collection list3 = new ArrayList();
-        new HashMap();
         Map map2 = new HashMap();
-        Components components = new Components(beans, list1, list2, map1, list3, map2);
-        return components;
+        return new Components(beans, list1, list2, map1, list3, map2);
     }
 
     private void addBeans1(Map beanMap) {

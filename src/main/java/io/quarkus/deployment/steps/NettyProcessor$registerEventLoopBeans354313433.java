@@ -17,9 +17,9 @@ public class NettyProcessor$registerEventLoopBeans354313433 implements
             final Object[] $quarkus$array) {
         NettyRecorder recorder = new NettyRecorder();
         startupContext
-                .putValue("proxykey10", recorder.createEventLoop((int) 1));
+                .putValue("proxykey10", recorder.createEventLoop(1));
         startupContext
-                .putValue("proxykey12", recorder.createEventLoop((int) 0));
+                .putValue("proxykey12", recorder.createEventLoop(0));
     }
 
     public Object[] $quarkus$createArray() {

@@ -12,7 +12,7 @@ public class RegisterSerializersAndDeserializersCustomizer_Bean implements Injec
     private final Set types;
 
     public RegisterSerializersAndDeserializersCustomizer_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) RegisterSerializersAndDeserializersCustomizer.class });
+        this.types = Sets.of(new Object[] { Object.class, RegisterSerializersAndDeserializersCustomizer.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class RegisterSerializersAndDeserializersCustomizer_Bean implements Injec
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

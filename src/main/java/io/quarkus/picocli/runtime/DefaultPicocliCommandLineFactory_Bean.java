@@ -14,7 +14,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.picocli.runtime.annotations.TopCommand_Shared_AnnotationLiteral;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Member;
 import java.lang.reflect.Type;
 import java.util.HashSet;
 import java.util.Set;
@@ -36,9 +35,9 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     private DefaultPicocliCommandLineFactory_ClientProxy proxy() {
         DefaultPicocliCommandLineFactory_ClientProxy currentProxy = this.proxy;
         if (currentProxy == null) {
-                            currentProxy = new DefaultPicocliCommandLineFactory_ClientProxy(
+            currentProxy = new DefaultPicocliCommandLineFactory_ClientProxy(
                     "77cd0cdd32b0ad9a2b99b8924ae88af10776ad2c");
-                this.proxy = currentProxy;
+            this.proxy = currentProxy;
         }
         return currentProxy;
     }
@@ -46,39 +45,33 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     public DefaultPicocliCommandLineFactory_Bean(Supplier configurationSupplier, Supplier factorySupplier) {
         try {
             ClassLoader contextClassLoader = Thread.currentThread().getContextClassLoader();
-            Set requiredQualifiers = (Set) new HashSet();
-            TopCommand_Shared_AnnotationLiteral topCommand = new TopCommand_Shared_AnnotationLiteral();
-            requiredQualifiers.add(topCommand);
-            Type[] typeArguments = new Type[] { (Type) Object.class };
+            Set requiredQualifiers = new HashSet();
+            requiredQualifiers.add(new TopCommand_Shared_AnnotationLiteral());
+            Type[] typeArguments = new Type[] { Object.class };
             Class instanceClass = Class.forName("javax.enterprise.inject.Instance", false,
-                    Thread.currentThread().getContextClassLoader());
-            ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl((Type) instanceClass,
+                    contextClassLoader);
+            ParameterizedTypeImpl instanceType = new ParameterizedTypeImpl(instanceClass,
                     typeArguments);
-            Set injectionQualifiers = (Set) new HashSet();
-            TopCommand_Shared_AnnotationLiteral topCommand2 = new TopCommand_Shared_AnnotationLiteral();
-            injectionQualifiers.add(topCommand2);
+            Set injectionQualifiers = new HashSet();
+            injectionQualifiers.add(new TopCommand_Shared_AnnotationLiteral());
             Constructor constructor = Reflections.findConstructor(
                     DefaultPicocliCommandLineFactory.class, new Class[] {
-                    (Class) Instance.class, (Class) PicocliConfiguration.class,
-                    (Class) CommandLine.IFactory.class });
-            this.injectProviderSupplier1 = (Supplier) new FixedValueSupplier<>(
-                    new InstanceProvider<>((Type) instanceType, requiredQualifiers,
-                            (InjectableBean) this, injectionQualifiers, (Member) constructor, (int) 0));
+                    Instance.class, PicocliConfiguration.class,
+                    CommandLine.IFactory.class });
+            this.injectProviderSupplier1 = new FixedValueSupplier<>(
+                    new InstanceProvider<>(instanceType, requiredQualifiers,
+                            this, injectionQualifiers, constructor, 0));
             Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
-            Set annotations = (Set) new HashSet();
-            Constructor constructor2 = Reflections.findConstructor(
-                    DefaultPicocliCommandLineFactory.class, new Class[] {
-                    (Class) Instance.class, (Class) PicocliConfiguration.class,
-                    (Class) CommandLine.IFactory.class });
+            Set annotations = new HashSet();
             Class configurationClass = Class.forName(
                     "io.quarkus.picocli.runtime.PicocliConfiguration", false,
                     contextClassLoader);
-            this.injectProviderSupplier2 = (Supplier) new FixedValueSupplier(
+            this.injectProviderSupplier2 = new FixedValueSupplier(
                     new CurrentInjectionPointProvider<>(
-                            (InjectableBean) this, configurationSupplier, (Type) configurationClass,
-                            defaultQualifiers, annotations, (Member) constructor2, (int) 1));
+                            this, configurationSupplier, configurationClass,
+                            defaultQualifiers, annotations, constructor, 1));
             this.injectProviderSupplier3 = factorySupplier;
-            this.types = Sets.of(new Object[] { (Object) Object.class,
+            this.types = Sets.of(new Object[] { Object.class,
                     Class.forName(
                             "io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory",
                             false, contextClassLoader),
@@ -97,7 +90,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
@@ -107,25 +100,24 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
         CreationalContextImpl instanceContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) instanceProvider, context);
         Object instance = ((InjectableReferenceProvider) instanceProvider).get(
-                (CreationalContext) instanceContext);
+                instanceContext);
         Object configurationProvider = this.injectProviderSupplier2.get();
         CreationalContextImpl configurationContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) configurationProvider, context);
         Object configuration = ((InjectableReferenceProvider) configurationProvider).get(
-                (CreationalContext) configurationContext);
+                configurationContext);
         Object factoryProvider = this.injectProviderSupplier3.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
         Object factory = ((InjectableReferenceProvider) factoryProvider).get(
-                (CreationalContext) factoryContext);
+                factoryContext);
         return new DefaultPicocliCommandLineFactory((Instance) instance,
                 (PicocliConfiguration) configuration, (CommandLine.IFactory) factory);
     }
 
     @Override
     public DefaultPicocliCommandLineFactory get(CreationalContext context) {
-        DefaultPicocliCommandLineFactory_ClientProxy clientProxy = this.proxy();
-        return (DefaultPicocliCommandLineFactory) clientProxy;
+        return this.proxy();
     }
 
     @Override
@@ -171,8 +163,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
 
     @Override
     public String toString() {
-        String description = Beans.toString((InjectableBean) this);
-        return description;
+        return Beans.toString(this);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -12,7 +12,7 @@ public class PicocliCommandLineProducer_Bean implements InjectableBean, Supplier
     private final Set types;
 
     public PicocliCommandLineProducer_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) PicocliCommandLineProducer.class });
+        this.types = Sets.of(new Object[] { Object.class, PicocliCommandLineProducer.class });
     }
 
     @Override
@@ -22,7 +22,7 @@ public class PicocliCommandLineProducer_Bean implements InjectableBean, Supplier
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
             Supplier declaringProviderSupplier, Supplier factorySupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
         this.injectProviderSupplier1 = factorySupplier;
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CommandLine.class });
+        this.types = Sets.of(new Object[] { Object.class, CommandLine.class });
     }
 
     @Override
@@ -32,7 +32,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
@@ -40,11 +40,11 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
         Object declaringProvider = this.declaringProviderSupplier.get();
         CreationalContextImpl declaringContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) declaringProvider, context);
-        Object producer = ((InjectableReferenceProvider) declaringProvider).get((CreationalContext) declaringContext);
+        Object producer = ((InjectableReferenceProvider) declaringProvider).get(declaringContext);
         Object factoryProvider = this.injectProviderSupplier1.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
-        Object factory = ((InjectableReferenceProvider) factoryProvider).get((CreationalContext) factoryContext);
+        Object factory = ((InjectableReferenceProvider) factoryProvider).get(factoryContext);
         return ((PicocliCommandLineProducer) producer).picocliCommandLine((PicocliCommandLineFactory) factory);
     }
 

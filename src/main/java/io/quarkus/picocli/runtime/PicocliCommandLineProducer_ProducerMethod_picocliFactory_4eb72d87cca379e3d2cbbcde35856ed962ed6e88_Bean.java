@@ -20,7 +20,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cc
     public PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cca379e3d2cbbcde35856ed962ed6e88_Bean(
             Supplier declaringProviderSupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) CommandLine.IFactory.class });
+        this.types = Sets.of(new Object[] { Object.class, CommandLine.IFactory.class });
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cc
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
@@ -38,7 +38,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliFactory_4eb72d87cc
         Object declaringProvider = this.declaringProviderSupplier.get();
         CreationalContextImpl declaringContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) declaringProvider, context);
-        Object producer = ((InjectableReferenceProvider) declaringProvider).get((CreationalContext) declaringContext);
+        Object producer = ((InjectableReferenceProvider) declaringProvider).get(declaringContext);
         return ((PicocliCommandLineProducer) producer).picocliFactory();
     }
 

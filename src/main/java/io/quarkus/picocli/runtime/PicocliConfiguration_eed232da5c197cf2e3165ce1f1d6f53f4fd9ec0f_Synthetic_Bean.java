@@ -14,7 +14,7 @@ public class PicocliConfiguration_eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f_Synth
     private final Set types;
 
     public PicocliConfiguration_eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f_Synthetic_Bean() {
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) PicocliConfiguration.class });
+        this.types = Sets.of(new Object[] { Object.class, PicocliConfiguration.class });
     }
 
     @Override
@@ -24,7 +24,7 @@ public class PicocliConfiguration_eed232da5c197cf2e3165ce1f1d6f53f4fd9ec0f_Synth
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override

@@ -19,8 +19,8 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
 
     public PicocliRunner_Bean(Supplier commandLineSupplier) {
         this.injectProviderSupplier1 = commandLineSupplier;
-        this.types = Sets.of(new Object[] { (Object) Object.class, (Object) PicocliRunner.class,
-                (Object) QuarkusApplication.class });
+        this.types = Sets.of(new Object[] { Object.class, PicocliRunner.class,
+                QuarkusApplication.class });
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
 
     @Override
     public Object get() {
-        return (Object) this;
+        return this;
     }
 
     @Override
@@ -39,7 +39,7 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
         CreationalContextImpl commandLineContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) commandLineProvider, context);
         Object commandLine = ((InjectableReferenceProvider) commandLineProvider).get(
-                (CreationalContext) commandLineContext);
+                commandLineContext);
         return new PicocliRunner((CommandLine) commandLine);
     }
 
