@@ -19,7 +19,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier {
             this.beanClass = Class.forName("picocli.AutoComplete$App", false, Thread.currentThread().getContextClassLoader());
             this.types = Sets.of(new Object[] { Object.class, this.beanClass });
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -41,7 +41,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier {
             constructor.setAccessible(true);
             return constructor.newInstance();
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -61,7 +61,7 @@ public class AutoComplete_App_Bean implements InjectableBean, Supplier {
     }
 
     // Rethrows a checked throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

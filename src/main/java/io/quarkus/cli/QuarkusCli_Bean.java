@@ -17,10 +17,10 @@ import picocli.CommandLine;
 public class QuarkusCli_Bean implements InjectableBean, Supplier {
     private final Set types;
     private final Set qualifiers;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier factoryProviderSupplier;
 
     public QuarkusCli_Bean(Supplier factorySupplier) {
-        this.injectProviderSupplier1 = factorySupplier;
+        this.factoryProviderSupplier = factorySupplier;
         this.types = Sets.of(new Object[] { Object.class, QuarkusCli.class });
         this.qualifiers = Sets.of(new Object[] { new TopCommand_Shared_AnnotationLiteral(),
                 Any.Literal.INSTANCE });
@@ -39,7 +39,7 @@ public class QuarkusCli_Bean implements InjectableBean, Supplier {
     @Override
     public QuarkusCli create(CreationalContext context) {
         QuarkusCli instance = new QuarkusCli();
-        Object factoryProvider = this.injectProviderSupplier1.get();
+        Object factoryProvider = this.factoryProviderSupplier.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
         instance.factory = (CommandLine.IFactory) ((InjectableReferenceProvider) factoryProvider).get(

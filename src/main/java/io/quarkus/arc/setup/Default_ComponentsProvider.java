@@ -51,13 +51,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Map beanMap = new HashMap();
         addBeans1(beanMap);
         addBeans2(beanMap);
-        Collection list1 = new ArrayList();
-        Collection list2 = new ArrayList();
-        Map map1 = new HashMap();
+        Collection observers = new ArrayList();
+        Collection contexts = new ArrayList();
+        Map transitiveInterceptorBindings = new HashMap();
         Collection beans = beanMap.values();
-        Collection list3 = new ArrayList();
-        Map map2 = new HashMap();
-        return new Components(beans, list1, list2, map1, list3, map2);
+        Collection removedBeans = new ArrayList();
+        Map qualifierNonbindingMembers = new HashMap();
+        return new Components(beans, observers, contexts, transitiveInterceptorBindings, removedBeans,
+                qualifierNonbindingMembers);
     }
 
     private void addBeans1(Map beanMap) {

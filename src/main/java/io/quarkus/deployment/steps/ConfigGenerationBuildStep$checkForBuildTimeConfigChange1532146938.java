@@ -5,7 +5,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
     public void deploy(io.quarkus.runtime.StartupContext context) {
         context.setCurrentBuildStepName("ConfigGenerationBuildStep.checkForBuildTimeConfigChange");
         // the steps hand partially built values, the map and the recorder to each other through this array
-        Object[] state = $quarkus$createArray();
+        Object[] state = createArray();
         deploy_0(context, state);
         deploy_1(context, state);
         deploy_2(context, state);
@@ -1097,7 +1097,7 @@ public class ConfigGenerationBuildStep$checkForBuildTimeConfigChange1532146938 i
         ((io.quarkus.runtime.configuration.ConfigRecorder) state[4]).handleConfigChange(configSources);
     }
 
-    public Object[] $quarkus$createArray() {
+    public Object[] createArray() {
         return new Object[5];
     }
 

@@ -10,11 +10,11 @@ public class NettyProcessor$registerEventLoopBeans354313433 implements
     public void deploy(final StartupContext startupContext) {
         startupContext.setCurrentBuildStepName(
                 "NettyProcessor.registerEventLoopBeans");
-        deploy_0(startupContext, $quarkus$createArray());
+        deploy_0(startupContext, createArray());
     }
 
     public void deploy_0(final StartupContext startupContext,
-            final Object[] $quarkus$array) {
+            final Object[] state) {
         NettyRecorder recorder = new NettyRecorder();
         startupContext
                 .putValue("proxykey10", recorder.createEventLoop(1));
@@ -22,7 +22,7 @@ public class NettyProcessor$registerEventLoopBeans354313433 implements
                 .putValue("proxykey12", recorder.createEventLoop(0));
     }
 
-    public Object[] $quarkus$createArray() {
+    public Object[] createArray() {
         return new Object[] {  };
     }
 }

@@ -28,9 +28,9 @@ import picocli.CommandLine;
 public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Supplier {
     private final Set types;
     private volatile DefaultPicocliCommandLineFactory_ClientProxy proxy;
-    private final Supplier injectProviderSupplier1;
-    private final Supplier injectProviderSupplier2;
-    private final Supplier injectProviderSupplier3;
+    private final Supplier instanceProviderSupplier;
+    private final Supplier configurationProviderSupplier;
+    private final Supplier factoryProviderSupplier;
 
     private DefaultPicocliCommandLineFactory_ClientProxy proxy() {
         DefaultPicocliCommandLineFactory_ClientProxy currentProxy = this.proxy;
@@ -58,7 +58,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
                     DefaultPicocliCommandLineFactory.class, new Class[] {
                     Instance.class, PicocliConfiguration.class,
                     CommandLine.IFactory.class });
-            this.injectProviderSupplier1 = new FixedValueSupplier<>(
+            this.instanceProviderSupplier = new FixedValueSupplier<>(
                     new InstanceProvider<>(instanceType, requiredQualifiers,
                             this, injectionQualifiers, constructor, 0));
             Set defaultQualifiers = Qualifiers.IP_DEFAULT_QUALIFIERS;
@@ -66,11 +66,11 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
             Class configurationClass = Class.forName(
                     "io.quarkus.picocli.runtime.PicocliConfiguration", false,
                     contextClassLoader);
-            this.injectProviderSupplier2 = new FixedValueSupplier(
+            this.configurationProviderSupplier = new FixedValueSupplier(
                     new CurrentInjectionPointProvider<>(
                             this, configurationSupplier, configurationClass,
                             defaultQualifiers, annotations, constructor, 1));
-            this.injectProviderSupplier3 = factorySupplier;
+            this.factoryProviderSupplier = factorySupplier;
             this.types = Sets.of(new Object[] { Object.class,
                     Class.forName(
                             "io.quarkus.picocli.runtime.DefaultPicocliCommandLineFactory",
@@ -79,7 +79,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
                             "io.quarkus.picocli.runtime.PicocliCommandLineFactory",
                             false, contextClassLoader) });
         } catch (Throwable thrown) {
-            throw rethrow$(thrown);
+            throw rethrow(thrown);
         }
     }
 
@@ -96,17 +96,17 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     @Override
     public DefaultPicocliCommandLineFactory create(
             CreationalContext context) {
-        Object instanceProvider = this.injectProviderSupplier1.get();
+        Object instanceProvider = this.instanceProviderSupplier.get();
         CreationalContextImpl instanceContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) instanceProvider, context);
         Object instance = ((InjectableReferenceProvider) instanceProvider).get(
                 instanceContext);
-        Object configurationProvider = this.injectProviderSupplier2.get();
+        Object configurationProvider = this.configurationProviderSupplier.get();
         CreationalContextImpl configurationContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) configurationProvider, context);
         Object configuration = ((InjectableReferenceProvider) configurationProvider).get(
                 configurationContext);
-        Object factoryProvider = this.injectProviderSupplier3.get();
+        Object factoryProvider = this.factoryProviderSupplier.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
         Object factory = ((InjectableReferenceProvider) factoryProvider).get(
@@ -167,7 +167,7 @@ public class DefaultPicocliCommandLineFactory_Bean implements InjectableBean, Su
     }
 
     // Rethrows a checked throwable without declaring it.
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }

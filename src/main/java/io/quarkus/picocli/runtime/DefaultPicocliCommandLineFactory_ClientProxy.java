@@ -14,12 +14,12 @@ public class DefaultPicocliCommandLineFactory_ClientProxy extends DefaultPicocli
         this.bean = Arc.container().bean(beanIdentifier);
     }
 
-    private DefaultPicocliCommandLineFactory arc$delegate() {
+    private DefaultPicocliCommandLineFactory delegate() {
         return (DefaultPicocliCommandLineFactory) Arc.container().contextualInstance(this.bean, new CreationalContextImpl());
     }
 
     @Override
     public CommandLine create() {
-        return this.arc$delegate().create();
+        return this.delegate().create();
     }
 }

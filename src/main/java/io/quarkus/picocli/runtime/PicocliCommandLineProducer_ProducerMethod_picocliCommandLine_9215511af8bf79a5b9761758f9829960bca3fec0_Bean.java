@@ -16,12 +16,12 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
         implements InjectableBean, Supplier {
     private final Set types;
     private final Supplier declaringProviderSupplier;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier factoryProviderSupplier;
 
     public PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_9215511af8bf79a5b9761758f9829960bca3fec0_Bean(
             Supplier declaringProviderSupplier, Supplier factorySupplier) {
         this.declaringProviderSupplier = declaringProviderSupplier;
-        this.injectProviderSupplier1 = factorySupplier;
+        this.factoryProviderSupplier = factorySupplier;
         this.types = Sets.of(new Object[] { Object.class, CommandLine.class });
     }
 
@@ -41,7 +41,7 @@ public class PicocliCommandLineProducer_ProducerMethod_picocliCommandLine_921551
         CreationalContextImpl declaringContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) declaringProvider, context);
         Object producer = ((InjectableReferenceProvider) declaringProvider).get(declaringContext);
-        Object factoryProvider = this.injectProviderSupplier1.get();
+        Object factoryProvider = this.factoryProviderSupplier.get();
         CreationalContextImpl factoryContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) factoryProvider, context);
         Object factory = ((InjectableReferenceProvider) factoryProvider).get(factoryContext);

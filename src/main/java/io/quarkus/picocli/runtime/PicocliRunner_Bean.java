@@ -15,10 +15,10 @@ import picocli.CommandLine;
 
 public class PicocliRunner_Bean implements InjectableBean, Supplier {
     private final Set types;
-    private final Supplier injectProviderSupplier1;
+    private final Supplier commandLineProviderSupplier;
 
     public PicocliRunner_Bean(Supplier commandLineSupplier) {
-        this.injectProviderSupplier1 = commandLineSupplier;
+        this.commandLineProviderSupplier = commandLineSupplier;
         this.types = Sets.of(new Object[] { Object.class, PicocliRunner.class,
                 QuarkusApplication.class });
     }
@@ -35,7 +35,7 @@ public class PicocliRunner_Bean implements InjectableBean, Supplier {
 
     @Override
     public PicocliRunner create(CreationalContext context) {
-        Object commandLineProvider = this.injectProviderSupplier1.get();
+        Object commandLineProvider = this.commandLineProviderSupplier.get();
         CreationalContextImpl commandLineContext = CreationalContextImpl.child(
                 (InjectableReferenceProvider) commandLineProvider, context);
         Object commandLine = ((InjectableReferenceProvider) commandLineProvider).get(
